@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -26,12 +27,12 @@ public class MainActivityTest {
 		list = main.findViewById(R.id.list);
 	}
 
-	private TextView row(int position) {
-		return list.getAdapter().getView(position, null, list).findViewById(R.id.tv_list);
+	private View row(int position) {
+		return list.getAdapter().getView(position, null, list);
 	}
 
 	private int icon(int position) {
-		ImageView icon = list.getAdapter().getView(position, null, list).findViewById(R.id.favorite_icon);
+		ImageView icon = row(position).findViewById(R.id.favorite_icon);
 		return shadowOf(icon.getDrawable()).getCreatedFromResId();
 	}
 
@@ -39,7 +40,7 @@ public class MainActivityTest {
 	public void listsTheChaptersUnderPageTitles() {
 		assertEquals(25, list.getAdapter().getCount());
 		String title = ScreensTest.title(ScreensTest.page(new Intent().putExtra("data", 7)));
-		assertEquals(title.trim().replaceAll("\\s+", " "), row(7).getText().toString());
+		assertEquals(title.trim().replaceAll("\\s+", " "), ((TextView) row(7).findViewById(R.id.tv_list)).getText().toString());
 	}
 
 	@Test
