@@ -50,11 +50,11 @@ public class Author extends AppCompatActivity {
 		loadInterstitialAd();
 		Typeface type = Typeface.createFromAsset(getAssets(),"elham.ttf");
 		
-		Toolbar toolbar = (Toolbar) findViewById(R.id.title_bar);
+		Toolbar toolbar = findViewById(R.id.title_bar);
 		// This must run before the getSupportActionBar calls below, so they act on this toolbar.
 		setSupportActionBar(toolbar);
 		
-		TextView ary = (TextView)toolbar.findViewById(R.id.toolbar_title);
+		TextView ary = toolbar.findViewById(R.id.toolbar_title);
 		// The size is in sp, so it follows the user's font scale setting.
 		ary.setTextSize(TypedValue.COMPLEX_UNIT_SP,29);
 		ary.setTypeface(type);

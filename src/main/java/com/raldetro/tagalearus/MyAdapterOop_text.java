@@ -59,10 +59,10 @@ public class MyAdapterOop_text extends BaseAdapter {
             LayoutInflater inflter = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             row = inflter.inflate(R.layout.da_item2, parent, false);
         }
-        TextView mytxt = (TextView) row.findViewById(R.id.tv_list);
+        TextView mytxt = row.findViewById(R.id.tv_list);
         mytxt.setTypeface(type);
         mytxt.setText(Html.fromHtml(itemsOfListView[position]));
-    ImageView favorite_icon = (ImageView) row.findViewById(R.id.favorite_icon);
+    ImageView favorite_icon = row.findViewById(R.id.favorite_icon);
         // Both branches set the icon because a recycled row may still show the other one. A
         // selectedItem outside the array, such as -1, marks no row.
         if(position == selectedItem)

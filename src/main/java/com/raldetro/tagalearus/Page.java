@@ -55,7 +55,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		Toolbar toolbar = findViewById(R.id.title_bar);
 		// This must run before the getSupportActionBar calls below, so they act on this toolbar.
 		setSupportActionBar(toolbar);
-		TextView ary = (TextView)toolbar.findViewById(R.id.toolbar_title);
+		TextView ary = toolbar.findViewById(R.id.toolbar_title);
 		// The size is in sp, so it follows the user's font scale setting.
 		ary.setTextSize(TypedValue.COMPLEX_UNIT_SP,29);
 		ary.setTypeface(type);
@@ -66,7 +66,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		// Replaces the default up arrow. Taps still arrive as android.R.id.home.
 		toolbar.setNavigationIcon(R.drawable.ic_back_toolbar);
 
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 		book = "content";
 		// When the extra is missing, the value is 0 and the first chapter opens.
 		int i = getIntent().getIntExtra("data",0);
