@@ -54,11 +54,11 @@ public class Author extends AppCompatActivity {
 		// This must run before the getSupportActionBar calls below, so they act on this toolbar.
 		setSupportActionBar(toolbar);
 		
-		TextView ary = toolbar.findViewById(R.id.toolbar_title);
+		TextView toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 		// The size is in sp, so it follows the user's font scale setting.
-		ary.setTextSize(TypedValue.COMPLEX_UNIT_SP,29);
-		ary.setTypeface(type);
-		ary.setText("ترجمة ابن عطاء الله السكندرى");
+		toolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,29);
+		toolbarTitle.setTypeface(type);
+		toolbarTitle.setText("ترجمة ابن عطاء الله السكندرى");
 
 	
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -100,12 +100,12 @@ public class Author extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		InterstitialAd.load(this, getString(R.string.interstitial_Ads), adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void onAdLoaded(@NonNull InterstitialAd mInterstitialAd) {
+			public void onAdLoaded(@NonNull InterstitialAd loadedAd) {
 				L.m("Ad Loaded");
 				// The interstitial is shown as soon as it loads, covering this screen.
-				mInterstitialAd.show(Author.this);
+				loadedAd.show(Author.this);
 				//Registering for FullScreencallback
-				mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+				loadedAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 					@Override
 					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						super.onAdFailedToShowFullScreenContent(adError);

@@ -12,8 +12,8 @@ public class L {
     public static void m(String msg){
         Log.d("LoadingImage",msg);
     }
-    public static void m(Context contexts, String msg){
-        Toast.makeText(contexts,msg,Toast.LENGTH_LONG).show();
+    public static void m(Context context, String msg){
+        Toast.makeText(context,msg,Toast.LENGTH_LONG).show();
 
     }
 }

@@ -56,8 +56,8 @@ public class MyAdapterOop_text extends BaseAdapter {
         row = convertView ;
         // Recycled rows are reused, and a new row is inflated only when none is passed in.
         if (row == null) {
-            LayoutInflater inflter = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            row = inflter.inflate(R.layout.da_item2, parent, false);
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            row = inflater.inflate(R.layout.da_item2, parent, false);
         }
         TextView mytxt = row.findViewById(R.id.tv_list);
         mytxt.setTypeface(type);

@@ -55,12 +55,12 @@ protected void onCreate(Bundle savedInstanceState) {
 		Toolbar toolbar = findViewById(R.id.title_bar);
 		// This must run before the getSupportActionBar calls below, so they act on this toolbar.
 		setSupportActionBar(toolbar);
-		TextView ary = toolbar.findViewById(R.id.toolbar_title);
+		TextView toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
 		// The size is in sp, so it follows the user's font scale setting.
-		ary.setTextSize(TypedValue.COMPLEX_UNIT_SP,29);
-		ary.setTypeface(type);
+		toolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,29);
+		toolbarTitle.setTypeface(type);
 		// Every branch of the switch below replaces this title.
-		ary.setText("مقدمة المؤلف");
+		toolbarTitle.setText("مقدمة المؤلف");
 		getSupportActionBar().setHomeButtonEnabled(true);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		// Replaces the default up arrow. Taps still arrive as android.R.id.home.
@@ -76,133 +76,133 @@ protected void onCreate(Bundle savedInstanceState) {
 		switch (i) {
 case 0:{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter0.html");
-	ary.setText("أيها الناس توبوا إلى الله جميعا");
+	toolbarTitle.setText("أيها الناس توبوا إلى الله جميعا");
 }
 break;
 case 1 :{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter1.html");
-	ary.setText("من ظفر بالتوبة ظفر بحب الله ");
+	toolbarTitle.setText("من ظفر بالتوبة ظفر بحب الله ");
 }
 break;
 case 2 :{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter2.html");
-	ary.setText("الآثار الظاهرية والباطنية للمعصية");
+	toolbarTitle.setText("الآثار الظاهرية والباطنية للمعصية");
 }
 break;
 case 3 :{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter3.html");
-	ary.setText("من علم قرب رحيله أسرع في تحصيل الزاد");
+	toolbarTitle.setText("من علم قرب رحيله أسرع في تحصيل الزاد");
 }
 break;
 case 4 :{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter4.html");
-	ary.setText("هل من مشترى لسلعتنا");
+	toolbarTitle.setText("هل من مشترى لسلعتنا");
 }
 break;
 case 5 :{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter5.html");
-	ary.setText("ما يعينك على جلاء القلب");
+	toolbarTitle.setText("ما يعينك على جلاء القلب");
 }
 break;
 case 6 :{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter6.html");
-	ary.setText("النعمة الكبرى");
+	toolbarTitle.setText("النعمة الكبرى");
 }
 break;
 case 7 :{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter7.html");
-	ary.setText(" من الإيمان  أن تشهد أن الأشياء كلها من الله تعالى");
+	toolbarTitle.setText(" من الإيمان  أن تشهد أن الأشياء كلها من الله تعالى");
 }
 break;
 case 8 :{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter8.html");
-	ary.setText(" تأدب السماء والأرض مع الولى");
+	toolbarTitle.setText(" تأدب السماء والأرض مع الولى");
 }
 break;
 case 9 :{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter9.html");
-	ary.setText(" كرامات الصحابة");
+	toolbarTitle.setText(" كرامات الصحابة");
 }
 break;
 case 10 :{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter10.html");
-	ary.setText(" النقص فيك والحجاب منك");
+	toolbarTitle.setText(" النقص فيك والحجاب منك");
 }
 break;
 case 11 :{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter11.html");
-	ary.setText("من صدق مع الله كفاه الله مضرة الأعداء ");
+	toolbarTitle.setText("من صدق مع الله كفاه الله مضرة الأعداء ");
 }
 break;
 case 12 :{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter12.html");
-	ary.setText("الله هو المالك وأنت الراعى وجوارحك غنمك");
+	toolbarTitle.setText("الله هو المالك وأنت الراعى وجوارحك غنمك");
 }
 break;
 case 13 :{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter13.html");
-	ary.setText("عليك بالخلوة والعزلة");
+	toolbarTitle.setText("عليك بالخلوة والعزلة");
 }
 break;
 case 14 :{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter14.html");
-	ary.setText("المصلى يناجى الله ورسوله");
+	toolbarTitle.setText("المصلى يناجى الله ورسوله");
 }
 break;
 case 15:{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter15.html");
-	ary.setText("جناية الظاهر والباطن");
+	toolbarTitle.setText("جناية الظاهر والباطن");
 }
 break;
 case 16:{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter16.html");
-	ary.setText("أيها العبد أرحل من هذه الأكوان إلى المكون");
+	toolbarTitle.setText("أيها العبد أرحل من هذه الأكوان إلى المكون");
 }
 break;
 case 17:{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter17.html");
-	ary.setText("أيها المريد إياك وجواذب التعلق بغير الله");
+	toolbarTitle.setText("أيها المريد إياك وجواذب التعلق بغير الله");
 }
 break;
 case 18:{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter18.html");
-	ary.setText("أهل الله كانوا بالله فكفاهم الله");
+	toolbarTitle.setText("أهل الله كانوا بالله فكفاهم الله");
 }
 break;
 case 19:{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter19.html");
-	ary.setText("العلم النافع");
+	toolbarTitle.setText("العلم النافع");
 }
 break;
 case 20:{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter20.html");
-	ary.setText("بيان للمعتبرين وهداية للمستبصرين");
+	toolbarTitle.setText("بيان للمعتبرين وهداية للمستبصرين");
 }
 break;
 case 21:{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter21.html");
-	ary.setText("العارف بالله لا دنيا ولا آخرة");
+	toolbarTitle.setText("العارف بالله لا دنيا ولا آخرة");
 }
 break;
 case 22:{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter22.html");
-	ary.setText("الدنيا في أيديهم وليست في قلوبهم");
+	toolbarTitle.setText("الدنيا في أيديهم وليست في قلوبهم");
 }
 break;
 case 23:{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter23.html");
-	ary.setText("هواتف الحقائق");
+	toolbarTitle.setText("هواتف الحقائق");
 }
 break;
 case 24:{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter24.html");
-	ary.setText("مناجاه");
+	toolbarTitle.setText("مناجاه");
 }
 break;
 // Any other value, such as -1 or 25, falls back to chapter 0 and its title.
 default:{
 	webView.loadUrl("file:///android_asset/" + book + "/chapter0.html");
-	ary.setText("أيها الناس توبوا إلى الله جميعا");
+	toolbarTitle.setText("أيها الناس توبوا إلى الله جميعا");
 }
 break;
 	}
@@ -234,12 +234,12 @@ break;
 		AdRequest adRequest = new AdRequest.Builder().build();
 		InterstitialAd.load(this, getString(R.string.interstitial_Ads), adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void onAdLoaded(@NonNull InterstitialAd mInterstitialAd) {
+			public void onAdLoaded(@NonNull InterstitialAd loadedAd) {
 				L.m("Ad Loaded");
 				// The interstitial is shown as soon as it loads, covering the chapter.
-				mInterstitialAd.show(Page.this);
+				loadedAd.show(Page.this);
 				//Registering for FullScreencallback
-				mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+				loadedAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 					@Override
 					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						super.onAdFailedToShowFullScreenContent(adError);
